@@ -58,8 +58,9 @@ class NativeAppUpdater {
       HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
       connection.setRequestProperty("User-Agent", BuildConfig.NATIVE_UA);
       try {
-        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-          throw new IOException("HTTP " + connection.getResponseCode());
+        int status = connection.getResponseCode();
+        if (status != HttpURLConnection.HTTP_OK) {
+          throw new IOException("HTTP " + status);
         }
         try (InputStream in = connection.getInputStream();
             OutputStream out = new FileOutputStream(apk)) {

@@ -86,8 +86,7 @@ public class ProductionActivityTest {
 
   @Test
   public void cancelledCameraGivesNullAndPlainFileInputIsLeftAlone() {
-    assertFalse(shadowOf(webView).getWebChromeClient()
-        .onShowFileChooser(webView, answer::set, params(false)));
+    assertFalse(showFileChooser(false));
     assertNull(shadowOf(activity).getNextStartedActivity());
     ProductionCameraActivity camera = requestPhoto();
     answerPhoto(camera, Activity.RESULT_CANCELED);
@@ -116,16 +115,16 @@ public class ProductionActivityTest {
     assertEquals(0, new File(activity.getCacheDir(), "updates").list().length);
   }
 
-  private static FileChooserParams params(boolean capture) {
+  /** Hands the WebView's chrome client a file input, with or without capture. */
+  private boolean showFileChooser(boolean capture) {
     FileChooserParams params = mock(FileChooserParams.class);
     when(params.isCaptureEnabled()).thenReturn(capture);
-    return params;
+    return shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answer::set, params);
   }
 
   /** Sends a capture file input to the WebView and starts the camera activity it asks for. */
   private ProductionCameraActivity requestPhoto() {
-    assertTrue(shadowOf(webView).getWebChromeClient()
-        .onShowFileChooser(webView, answer::set, params(true)));
+    assertTrue(showFileChooser(true));
     Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals(ProductionCameraActivity.class.getName(), request.getComponent().getClassName());
     return Robolectric.buildActivity(ProductionCameraActivity.class, request).setup().get();
